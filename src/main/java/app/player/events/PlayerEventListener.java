@@ -1,0 +1,118 @@
+package app.player.events;
+
+import android.widget.Toast;
+
+import c.b.a.b.e1.p;
+import c.b.a.b.k0;
+import c.b.a.b.m0;
+import c.b.a.b.n0;
+import c.b.a.b.u0;
+import c.b.a.b.x;
+import c.b.b.i.d_2;
+import c.b.b.i.e.k.h0;
+import c.b.b.i.e.k.h_2;
+import c.b.b.i.e.k.i_2;
+import c.b.b.i.e.k.m;
+import c.b.b.i.e.k.n;
+import c.b.b.i.e.k.u;
+
+import com.mitalix.laperla.R;
+import com.mitalix.laperla.service.NotificationService;
+
+import g.c.a.a_2;
+
+import java.util.Date;
+
+/**
+ * Listener registered on each player that NotificationService builds. Only the error callback has
+ * its own behavior; every other callback passes its arguments unchanged to m0.
+ */
+public final class PlayerEventListener implements n0.a_2 {
+
+    public final NotificationService service;
+
+    public PlayerEventListener(NotificationService service, p mediaSource) {
+        this.service = service;
+    }
+
+    @Override
+    public void A(boolean b) {
+        m0.a(this, b);
+    }
+
+    @Override
+    public void e(int id) {
+        m0.d(this, id);
+    }
+
+    @Override
+    public void f(boolean playWhenReady, int playbackState) {
+        m0.f(this, playWhenReady, playbackState);
+    }
+
+    @Override
+    public void g(boolean b) {
+        m0.b(this, b);
+    }
+
+    @Override
+    public void c() {
+        m0.h(this);
+    }
+
+    @Override
+    public void m(c.b.a.b.e1.x trackGroups, c.b.a.b.g1.h_2 trackSelections) {
+        m0.k(this, trackGroups, trackSelections);
+    }
+
+    @Override
+    public void s(k0 k0) {
+        m0.c(this, k0);
+    }
+
+    @Override
+    public void i(int reason) {
+        m0.g(this, reason);
+    }
+
+    @Override
+    @Deprecated
+    public void q(u0 timeline, Object o, int reason) {
+        m0.j(this, timeline, o, reason);
+    }
+
+    @Override
+    public void y(u0 timeline, int reason) {
+        m0.i(this, timeline, reason);
+    }
+
+    @Override
+    public void u(x error) {
+        a_2.b(error, "error");
+
+        // Report the error to crash reporting, then tell the user
+        u controller = d_2.a().a.g;
+        Thread thread = Thread.currentThread();
+        // throw null raises a NullPointerException, so a missing controller or core ends the
+        // callback before any toast is shown.
+        if (controller == null) {
+            throw null;
+        }
+        h_2 worker = controller.f;
+        worker.b(new i_2(worker, new n(controller, new Date(), error, thread)));
+        h0 core = d_2.a().a;
+        if (core == null) {
+            throw null;
+        }
+        // Wall-clock milliseconds since core.d, for example core.d = 1000 and now = 4500 gives
+        // 3500.
+        long elapsed = System.currentTimeMillis() - core.d;
+        u coreController = core.g;
+        coreController.f.b(new m(coreController, elapsed, "Stream error!"));
+        a_2.b(service, "$this$showToast");
+        // The service is the toast's context, so the toast can be shown without any activity being
+        // open.
+        Toast toast = Toast.makeText(service, R.string.error_cant_stream, Toast.LENGTH_SHORT);
+        toast.show();
+    }
+}

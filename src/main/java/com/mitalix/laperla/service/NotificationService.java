@@ -109,7 +109,7 @@ public final class NotificationService extends Service {
         t0 player = this.player;
         if (player != null) {
             // State is read before any teardown, while the player still reports live values.
-            player.d(player.o());
+            this.playWhenReady = player.o();
             this.currentPosition = player.A();
             this.currentWindowIndex = player.y();
             player.D();

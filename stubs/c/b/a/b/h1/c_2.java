@@ -17,8 +17,9 @@ public final class c_2 {
 
     public n0 r;
     public final n0.a_2 i;
-    // Options: small icon H, priority J, chronometer x; the others are kept as set.
-    public int H;
+    // Options: small icon H (a framework icon until one is set), priority J, chronometer x; the
+    // others are kept as set.
+    public int H = android.R.drawable.ic_media_play;
     public int J;
     public boolean A;
     public boolean z;

@@ -55,12 +55,10 @@ public final class HlsMediaSource extends c.b.a.b.e1.i_2 {
             this.dataSourceFactory = dataSourceFactory;
         }
 
-        public String a(Uri uri) throws IOException {
-            String playlist = dataSourceFactory.a.b(uri);
-            if (!playlist.startsWith("#EXTM3U")) {
+        public void a(Uri uri) throws IOException {
+            if (!dataSourceFactory.a.b(uri).startsWith("#EXTM3U")) {
                 throw new IOException("Not an HLS playlist: " + uri);
             }
-            return playlist;
         }
     }
 }

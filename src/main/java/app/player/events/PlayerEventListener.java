@@ -19,9 +19,9 @@ import c.b.b.i.e.k.u;
 import com.mitalix.laperla.R;
 import com.mitalix.laperla.service.NotificationService;
 
-import g.c.a.a_2;
-
 import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener registered on each player that NotificationService builds. Only the error callback has
@@ -88,7 +88,7 @@ public final class PlayerEventListener implements n0.a_2 {
 
     @Override
     public void u(x error) {
-        a_2.b(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
 
         // Report the error to crash reporting, then tell the user
         u controller = d_2.a().a.g;
@@ -109,7 +109,7 @@ public final class PlayerEventListener implements n0.a_2 {
         long elapsed = System.currentTimeMillis() - core.d;
         u coreController = core.g;
         coreController.f.b(new m(coreController, elapsed, "Stream error!"));
-        a_2.b(service, "$this$showToast");
+        Intrinsics.checkParameterIsNotNull(service, "$this$showToast");
         // The service is the toast's context, so the toast can be shown without any activity being
         // open.
         Toast toast = Toast.makeText(service, R.string.error_cant_stream, Toast.LENGTH_SHORT);

@@ -14,10 +14,10 @@ import c.b.b.t.n.f_2;
 
 import app.player.common.AppPreferences;
 
-import g.c.a.a_2;
-
 import java.io.IOException;
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public final class LaPerlaApp extends Application {
     public static final e_2 getRemoteConfig() {
         e_2 config = remoteConfig;
         if (config == null) {
-            a_2.d("mFirebaseRemoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
             throw null;
         }
         return config;
@@ -50,10 +50,10 @@ public final class LaPerlaApp extends Application {
         c_2 firebaseApp = c_2.b();
         firebaseApp.a();
         e_2 remoteConfig = firebaseApp.d.a(l.class).c();
-        a_2.a(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
         LaPerlaApp.remoteConfig = remoteConfig;
         if (remoteConfig == null) {
-            a_2.d("mFirebaseRemoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
             throw null;
         }
 
@@ -131,11 +131,11 @@ public final class LaPerlaApp extends Application {
             remoteConfig.f.e(container).l(c.b.b.t.a_2.a);
         }
 
-        a_2.b(this, "context");
+        Intrinsics.checkParameterIsNotNull(this, "context");
         // Mode 0 is MODE_PRIVATE. NotificationService throws if AppPreferences.preferences is
         // still null when it starts, so it must be assigned here.
         SharedPreferences sharedPreferences = getSharedPreferences("com.mitalix.laperla.prefs", 0);
-        a_2.a(sharedPreferences, "context.getSharedPreferences(PREFS_FILENAME, MODE)");
+        Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPreferences(PREFS_FILENAME, MODE)");
         AppPreferences.preferences = sharedPreferences;
     }
 }

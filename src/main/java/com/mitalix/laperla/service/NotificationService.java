@@ -44,9 +44,9 @@ import app.player.events.PlayerEventListener;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.mitalix.laperla.R;
 
-import g.c.a.a_2;
-
 import java.util.Collections;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Foreground service that owns at most one player and its media notification. The player is built
@@ -70,28 +70,28 @@ public final class NotificationService extends Service {
     public c_2.d_2 descriptionAdapter = new c_2.d_2() {
         @Override
         public CharSequence c(n0 player) {
-            a_2.b(player, "player");
+            Intrinsics.checkParameterIsNotNull(player, "player");
             String title = NotificationService.this.getString(R.string.notification_title);
-            a_2.a(title, "getString(R.string.notification_title)");
+            Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.notification_title)");
             return title;
         }
 
         @Override
         public PendingIntent b(n0 player) {
-            a_2.b(player, "player");
+            Intrinsics.checkParameterIsNotNull(player, "player");
             return null;
         }
 
         @Override
         public CharSequence d(n0 player) {
-            a_2.b(player, "player");
+            Intrinsics.checkParameterIsNotNull(player, "player");
             return NotificationService.this.getString(R.string.notification_message);
         }
 
         @Override
         public Bitmap a(n0 player, c_2.b_2 callback) {
-            a_2.b(player, "player");
-            a_2.b(callback, "callback");
+            Intrinsics.checkParameterIsNotNull(player, "player");
+            Intrinsics.checkParameterIsNotNull(callback, "callback");
             return null;
         }
 
@@ -249,20 +249,20 @@ public final class NotificationService extends Service {
 
             SharedPreferences preferences = AppPreferences.preferences;
             if (preferences == null) {
-                a_2.d("preferences");
+                Intrinsics.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
             // A missing or null stored url falls back to AppPreferences.defaultUrl.
             String url = preferences.getString("url", AppPreferences.defaultUrl);
             Uri uri = Uri.parse(url == null ? AppPreferences.defaultUrl : url);
-            a_2.a(uri, "uri");
+            Intrinsics.checkExpressionValueIsNotNull(uri, "uri");
             String userAgent = y.H(this, this.getString(R.string.app_name));
-            a_2.a(userAgent, "Util.getUserAgent(this, \u2026tring(R.string.app_name))");
+            Intrinsics.checkExpressionValueIsNotNull(userAgent, "Util.getUserAgent(this, \u2026tring(R.string.app_name))");
             HlsMediaSource.Factory factory = new HlsMediaSource.Factory(new c.b.a.b.i1.o(userAgent));
             i_2 dataSourceFactory = factory.a;
             c.b.a.b.i1.u loadErrorPolicy = factory.g;
             c.b.a.b.e1.i_2 hlsMediaSource = new HlsMediaSource(uri, dataSourceFactory, factory.b, factory.e, factory.f, loadErrorPolicy, factory.d.a(dataSourceFactory, loadErrorPolicy, factory.c_4), false, factory.h, false, null, null);
-            a_2.a(hlsMediaSource, "HlsMediaSource.Factory(D\u2026)).createMediaSource(url)");
+            Intrinsics.checkExpressionValueIsNotNull(hlsMediaSource, "HlsMediaSource.Factory(D\u2026)).createMediaSource(url)");
 
             t0 currentPlayer = this.player;
             if (currentPlayer != null) {
@@ -311,7 +311,7 @@ public final class NotificationService extends Service {
 
                 @Override
                 public void b(int notificationId, Notification notification, boolean ongoing) {
-                    a_2.b(notification, "notification");
+                    Intrinsics.checkParameterIsNotNull(notification, "notification");
                     // Every posted notification keeps the service in the foreground under the same
                     // id.
                     NotificationService.this.startForeground(notificationId, notification);

@@ -2,15 +2,15 @@ package com.mitalix.laperla.data.fcm;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import g.c.a.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
-     * Token callback; the token is passed only to a_2.b.
+     * Token callback; the token is passed only to Intrinsics.checkParameterIsNotNull.
      */
     @Override
     public void g(String token) {
-        a_2.b(token, "token");
+        Intrinsics.checkParameterIsNotNull(token, "token");
     }
 }

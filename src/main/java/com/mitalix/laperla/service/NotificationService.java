@@ -139,7 +139,7 @@ public final class NotificationService extends Service {
                 String identityHash = Integer.toHexString(System.identityHashCode(player2));
                 String deviceInfo = y.e;
                 String libraryVersion = b0.b();
-                Log.i("ExoPlayerImpl", c.a.a.a.a_2.g(c.a.a.a.a_2.b(libraryVersion, c.a.a.a.a_2.b(deviceInfo, c.a.a.a.a_2.b(identityHash, 36))), "Release ", identityHash, " [", "ExoPlayerLib/2.11.7").append("] [").append(deviceInfo).append("] [").append(libraryVersion).append("]").toString());
+                Log.i("ExoPlayerImpl", "Release " + identityHash + " [ExoPlayerLib/2.11.7] [" + deviceInfo + "] [" + libraryVersion + "]");
                 a0 player4 = player2.e;
                 // Ask the playback thread to release and wait until it has done so
                 synchronized(player4) {

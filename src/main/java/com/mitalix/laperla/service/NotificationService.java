@@ -44,8 +44,6 @@ import app.player.events.PlayerEventListener;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.mitalix.laperla.R;
 
-import java.util.Collections;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -132,29 +130,29 @@ public final class NotificationService extends Service {
             p audioFocusManager = player.o;
             audioFocusManager.c_4 = null;
             audioFocusManager.a();
-            z player2 = player.c_4;
-            if (player2 == null) {
+            z playerImpl = player.c_4;
+            if (playerImpl == null) {
                 throw null;
             } else {
-                String identityHash = Integer.toHexString(System.identityHashCode(player2));
+                String identityHash = Integer.toHexString(System.identityHashCode(playerImpl));
                 String deviceInfo = y.e;
                 String libraryVersion = b0.b();
                 Log.i("ExoPlayerImpl", "Release " + identityHash + " [ExoPlayerLib/2.11.7] [" + deviceInfo + "] [" + libraryVersion + "]");
-                a0 player4 = player2.e;
+                a0 internalPlayer = playerImpl.e;
                 // Ask the playback thread to release and wait until it has done so
-                synchronized(player4) {
+                synchronized(internalPlayer) {
                     // Skipped if the thread is already released or no longer alive; otherwise the
                     // wait below would never end.
-                    if (!player4.x_2 && player4.i.isAlive()) {
-                        player4.h.b(7);
+                    if (!internalPlayer.x_2 && internalPlayer.i.isAlive()) {
+                        internalPlayer.h.b(7);
                         boolean wasInterrupted = false;
 
                         // Waiting in a loop covers spurious wakeups. An interrupt does not abort
                         // the wait; it is remembered and restored afterwards, so release always
                         // completes.
-                        while(!player4.x_2) {
+                        while(!internalPlayer.x_2) {
                             try {
-                                player4.wait();
+                                internalPlayer.wait();
                             } catch (InterruptedException e) {
                                 wasInterrupted = true;
                             }
@@ -168,8 +166,8 @@ public final class NotificationService extends Service {
 
                 // Pending callbacks are dropped only after the playback thread has finished, so
                 // none of them run against the released player.
-                player2.d.removeCallbacksAndMessages(null);
-                player2.s_2 = player2.b(false, false, false, 1);
+                playerImpl.d.removeCallbacksAndMessages(null);
+                playerImpl.s_2 = playerImpl.b(false, false, false, 1);
                 TextureView textureView = player.w;
                 if (textureView != null) {
                     // The listener is cleared only if it is still player.e, so a listener
@@ -210,7 +208,6 @@ public final class NotificationService extends Service {
                     throw null;
                 } else {
                     player.l.d(player.m_2);
-                    Collections.emptyList();
                     // Clearing the field lets onStartCommand build a fresh player next time.
                     this.player = null;
                 }
@@ -224,7 +221,7 @@ public final class NotificationService extends Service {
         // Notification channels exist only from API 26. Creating a channel with an existing id
         // does not add a second one, so repeating this on every start command does not add
         // channels.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelName = "Foreground Service Channel";
             NotificationChannel serviceChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW);
             NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
@@ -239,12 +236,11 @@ public final class NotificationService extends Service {
             u loadControl = new u();
             m bandwidthMeter = m.k(this);
             Looper myLooper = Looper.myLooper();
-            // Falls back to the main looper when this thread has none. The check at 528 requires
+            // Falls back to the main looper when this thread has none. The check below requires
             // the player to use the main looper.
             Looper looper = myLooper == null ? Looper.getMainLooper() : myLooper;
             c.b.a.b.x0.a_2 analyticsCollector = new c.b.a.b.x0.a_2(f_2.a);
             f_2 clock = f_2.a;
-            e_2.A(true);
             this.player = new t0(this, renderersFactory, trackSelector, loadControl, bandwidthMeter, analyticsCollector, clock, looper);
 
             SharedPreferences preferences = AppPreferences.preferences;
@@ -353,7 +349,7 @@ public final class NotificationService extends Service {
 
             // Each option is compared before it is assigned, so c() runs only when a value
             // actually changes.
-            if (Build.VERSION.SDK_INT >= 24 && playerNotificationManager.J != -1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && playerNotificationManager.J != -1) {
                 playerNotificationManager.J = -1;
                 playerNotificationManager.c();
             }
@@ -394,8 +390,8 @@ public final class NotificationService extends Service {
             }
         }
 
-        // 2 is START_NOT_STICKY: the system does not recreate the service after killing it.
-        return 2;
+        // The system does not recreate the service after killing it.
+        return START_NOT_STICKY;
     }
 
     // Used by the notification listener to release the player

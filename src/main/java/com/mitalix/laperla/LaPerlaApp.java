@@ -113,9 +113,6 @@ public final class LaPerlaApp extends Application {
         {
             f_2 container;
             try {
-                if (false) {
-                    throw (JSONException) null;
-                }
                 f_2.b_2 builder = f_2.b();
                 // An empty map still produces a container, so a missing or empty XML resource
                 // leaves the remote config with no defaults rather than failing.
@@ -123,7 +120,6 @@ public final class LaPerlaApp extends Application {
                 container = builder.a();
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                c.b.a.b.j1.e_2.p0(null);
                 // Leaves the labeled block, so nothing is applied when the map cannot be
                 // converted.
                 break applyDefaults;
@@ -132,9 +128,9 @@ public final class LaPerlaApp extends Application {
         }
 
         Intrinsics.checkParameterIsNotNull(this, "context");
-        // Mode 0 is MODE_PRIVATE. NotificationService throws if AppPreferences.preferences is
-        // still null when it starts, so it must be assigned here.
-        SharedPreferences sharedPreferences = getSharedPreferences("com.mitalix.laperla.prefs", 0);
+        // NotificationService throws if AppPreferences.preferences is still null when it starts, so
+        // it must be assigned here.
+        SharedPreferences sharedPreferences = getSharedPreferences("com.mitalix.laperla.prefs", MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPreferences(PREFS_FILENAME, MODE)");
         AppPreferences.preferences = sharedPreferences;
     }

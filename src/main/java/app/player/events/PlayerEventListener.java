@@ -36,13 +36,13 @@ public final class PlayerEventListener implements n0.a_2 {
     }
 
     @Override
-    public void A(boolean b) {
-        m0.a(this, b);
+    public void A(boolean isLoading) {
+        m0.a(this, isLoading);
     }
 
     @Override
-    public void e(int id) {
-        m0.d(this, id);
+    public void e(int repeatMode) {
+        m0.d(this, repeatMode);
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class PlayerEventListener implements n0.a_2 {
     }
 
     @Override
-    public void g(boolean b) {
-        m0.b(this, b);
+    public void g(boolean shuffleModeEnabled) {
+        m0.b(this, shuffleModeEnabled);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class PlayerEventListener implements n0.a_2 {
     }
 
     @Override
-    public void s(k0 k0) {
-        m0.c(this, k0);
+    public void s(k0 playbackParameters) {
+        m0.c(this, playbackParameters);
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class PlayerEventListener implements n0.a_2 {
 
     @Override
     @Deprecated
-    public void q(u0 timeline, Object o, int reason) {
-        m0.j(this, timeline, o, reason);
+    public void q(u0 timeline, Object manifest, int reason) {
+        m0.j(this, timeline, manifest, reason);
     }
 
     @Override

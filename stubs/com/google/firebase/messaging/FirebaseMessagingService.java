@@ -1,4 +1,4 @@
-// Stand-in for the messaging service: a start intent with a new token hands the token to g.
+// Stand-in for the messaging service: a start intent with a new token hands the token to onNewToken.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -7,13 +7,13 @@ import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
 
-    public void g(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && "com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
-            g(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
         }
         stopSelf(startId);
         return 2;

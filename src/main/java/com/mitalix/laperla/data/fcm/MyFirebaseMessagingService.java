@@ -10,7 +10,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Token callback; the token is passed only to Intrinsics.checkParameterIsNotNull.
      */
     @Override
-    public void g(String token) {
+    public void onNewToken(String token) {
         Intrinsics.checkParameterIsNotNull(token, "token");
     }
 }

@@ -27,7 +27,7 @@ public class MyFirebaseMessagingServiceTest {
 
         Intent newToken = new Intent("com.google.firebase.messaging.NEW_TOKEN");
         Service service = Robolectric.buildService(declared, newToken).create().get();
-        // Without a token, g's null check refuses it.
+        // Without a token, onNewToken's null check refuses it.
         assertThrows(IllegalArgumentException.class, () -> service.onStartCommand(newToken, 0, 1));
         service.onStartCommand(newToken.putExtra("token", "abc"), 0, 2);
     }

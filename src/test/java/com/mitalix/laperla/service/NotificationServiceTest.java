@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -77,7 +78,7 @@ public class NotificationServiceTest {
     private NotificationService start(String url) {
         AppPreferences.preferences.edit().putString("url", url).commit();
         controller = Robolectric.buildService(NotificationService.class, new Intent()).create();
-        assertEquals(2, controller.get().onStartCommand(new Intent(), 0, 1));
+        assertEquals(Service.START_NOT_STICKY, controller.get().onStartCommand(new Intent(), 0, 1));
         return controller.get();
     }
 
@@ -113,7 +114,7 @@ public class NotificationServiceTest {
         assertEquals(2000, service.player.A());
 
         c.b.a.b.t0 player = service.player;
-        assertEquals(2, service.onStartCommand(new Intent(), 0, 2));
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(new Intent(), 0, 2));
         assertSame(player, service.player);
         assertEquals(1, userAgents.size());
     }
